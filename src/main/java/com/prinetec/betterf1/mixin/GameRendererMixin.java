@@ -23,6 +23,11 @@ public class GameRendererMixin {
     @Shadow @Final
     class_310 field_4015;
 
+    @Inject(method = "render", at = @At("HEAD"))
+    private void onRender(CallbackInfo ci) {
+        BetterF1Client.state = this.field_4015.field_1690.field_1842 ? HUDState.NO_HUD : HUDState.NORMAL;
+    }
+
     @Inject(method = "renderWorld", at = @At("HEAD"))
     private void onRenderHand1(class_9779 tickCounter, CallbackInfo ci) {
         // Checked again at TAIL; the two writes pair up only if state does not change during
