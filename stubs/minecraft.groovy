@@ -7,9 +7,9 @@ for (key in args) {
         options.field_1842 = !options.field_1842
     }
     mixin.onRender(null)
-    mixin.onRenderHand1(null, null)
+    mixin.beforeRenderWorld(null, null)
     def hand = !options.field_1842
-    mixin.onRenderHand2(null)
+    mixin.afterRenderWorld(null)
     def hud = !options.field_1842
     println 'world' + (hand ? ' hand' : '') + (hud ? ' hud' : '')
 }

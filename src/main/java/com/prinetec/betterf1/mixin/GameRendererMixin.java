@@ -29,7 +29,7 @@ public class GameRendererMixin {
     }
 
     @Inject(method = "renderWorld", at = @At("HEAD"))
-    private void onRenderHand1(class_9779 tickCounter, CallbackInfo ci) {
+    private void beforeRenderWorld(class_9779 tickCounter, CallbackInfo ci) {
         // Checked again at TAIL; the two writes pair up only if state does not change during
         // renderWorld.
         if (BetterF1Client.state.equals(HUDState.NO_HUD)) {
@@ -42,7 +42,7 @@ public class GameRendererMixin {
      * this call.
      */
     @Inject(method = "renderWorld", at = @At("TAIL"))
-    private void onRenderHand2(CallbackInfo ci) {
+    private void afterRenderWorld(CallbackInfo ci) {
         if (BetterF1Client.state.equals(HUDState.NO_HUD)) {
             this.field_4015.field_1690.field_1842 = true;
         }
